@@ -1,0 +1,19 @@
+/* Replacement for ActiveAndroid's Application: opens the app's database at start. */
+package com.activeandroid.app;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public class Application extends android.app.Application {
+
+	private static SQLiteDatabase database;
+
+	public static SQLiteDatabase getDatabase() {
+		return database;
+	}
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		database = openOrCreateDatabase("Application.db", MODE_PRIVATE, null);
+	}
+}
