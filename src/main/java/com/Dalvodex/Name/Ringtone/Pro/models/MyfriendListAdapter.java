@@ -91,10 +91,12 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		}
 
 		favoriButton(friend.active);
+		// Makes the list rebuild its rows, so every row reads its active state again.
+		notifyDataSetChanged();
 	}
 
 	/**
-	 * Shows the favourite state on the button and refreshes the list
+	 * Shows the favourite state on the button
 	 * 
 	 * @param inFavoris
 	 */
@@ -104,7 +106,5 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		} else {
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
 		}
-		// Makes the list rebuild its rows, so every row reads its active state again.
-		notifyDataSetChanged();
 	}
 }

@@ -55,6 +55,8 @@ public class MainActivityTest {
 		start();
 		assertEquals(2, list.getCount());
 		assertTrue(((ViewGroup) screen.getChildAt(1)).getChildAt(0) instanceof AdView);
+		list.getAdapter().getView(0, null, list);
+		assertFalse(list.isLayoutRequested());
 
 		idleMainLooper(started + AppConstantes.timeToShowAds - 1 - SystemClock.uptimeMillis(), MILLISECONDS);
 		assertNull(ShadowDialog.getLatestDialog());
