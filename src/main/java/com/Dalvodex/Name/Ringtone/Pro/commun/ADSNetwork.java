@@ -19,7 +19,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class ADSNetwork {
 
-    private InterstitialAd InterstitialAd;
+    private InterstitialAd interstitialAd;
     private Context context;
 
     public ADSNetwork(Context context) {
@@ -34,25 +34,25 @@ public class ADSNetwork {
     }
 
     private void findAd() {
-        InterstitialAd = new InterstitialAd(context);
-        InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+        interstitialAd = new InterstitialAd(context);
+        interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
         AdRequest adRequest = new AdRequest.Builder().build();
-        InterstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(adRequest);
         // Each closed or failed ad triggers a new request, so a fresh ad is normally waiting for
         // the next show.
-        InterstitialAd.setAdListener(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
                 AdRequest adRequest = new AdRequest.Builder().build();
-                InterstitialAd.loadAd(adRequest);
+                interstitialAd.loadAd(adRequest);
             }
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 super.onAdFailedToLoad(errorCode);
                 AdRequest adRequest = new AdRequest.Builder().build();
-                InterstitialAd.loadAd(adRequest);
+                interstitialAd.loadAd(adRequest);
             }
         });
     }
@@ -61,8 +61,8 @@ public class ADSNetwork {
      * Does nothing unless an ad has finished loading. The call is not queued for later.
      */
     public void showFullInterstitial() {
-        if (InterstitialAd.isLoaded()) {
-            InterstitialAd.show();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
