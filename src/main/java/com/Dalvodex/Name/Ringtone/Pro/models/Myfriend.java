@@ -9,7 +9,7 @@ import java.io.Serializable;
 @Table(name = "myfriends")
 public class Myfriend extends Model implements Serializable {
 
-	private static final long serialVersionUID = 1204296843628130344L;;
+	private static final long serialVersionUID = 1204296843628130344L;
 
 	@Column(name = "firstname")
 	public String firstname;
