@@ -16,10 +16,8 @@ public class Commun {
 	 * the result.
 	 */
 	public static Typeface getFace(Context c) {
-		Typeface mFace;
-		mFace = Typeface.createFromAsset(c.getAssets(),
+		return Typeface.createFromAsset(c.getAssets(),
 				"fonts/poetsen/Poetsen.ttf");
-		return mFace;
 	}
 
 	/**
